@@ -35,8 +35,8 @@ public class FinalActivity extends AppCompatActivity {
         mInterstitialAd = new InterstitialAd(this);
         mInterstitialAd.setAdUnitId("YOUR_AD_UNIT_ID");
 
-        AdRequest adRequest_inner = new AdRequest.Builder().build();
-        mInterstitialAd.loadAd(adRequest_inner);
+        AdRequest interstitialAdRequest = new AdRequest.Builder().build();
+        mInterstitialAd.loadAd(interstitialAdRequest);
 
         String song_name_movie = getIntent().getStringExtra("song_name_movie");
         String movie_name = getIntent().getStringExtra("movie_name");

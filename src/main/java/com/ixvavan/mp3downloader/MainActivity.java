@@ -35,8 +35,8 @@ public class MainActivity extends AppCompatActivity {
         mInterstitialAd = new InterstitialAd(this);
         mInterstitialAd.setAdUnitId("YOUR_AD_UNIT_ID");
 
-        AdRequest adRequest_inner = new AdRequest.Builder().build();
-        mInterstitialAd.loadAd(adRequest_inner);
+        AdRequest interstitialAdRequest = new AdRequest.Builder().build();
+        mInterstitialAd.loadAd(interstitialAdRequest);
 
         getpopsongs.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -39,8 +39,8 @@ public class PopSongsActivity extends AppCompatActivity {
         mInterstitialAd = new InterstitialAd(this);
         mInterstitialAd.setAdUnitId("YOUR_AD_UNIT_ID");
 
-        AdRequest adRequest_inner = new AdRequest.Builder().build();
-        mInterstitialAd.loadAd(adRequest_inner);
+        AdRequest interstitialAdRequest = new AdRequest.Builder().build();
+        mInterstitialAd.loadAd(interstitialAdRequest);
 
         send_detail_pop.setOnClickListener(new View.OnClickListener() {
             @Override
